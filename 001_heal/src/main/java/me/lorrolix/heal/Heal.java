@@ -11,7 +11,7 @@ public class Heal extends JavaPlugin {
 		System.out.println("[Heal] Plugin erfolgreich aktiviert!");
 	}
 
-	public void OnDisable() {
+	public void onDisable() {
 		System.out.println("[Heal] Plugin erfolgreich deaktiviert!");
 	}
 
