@@ -1,5 +1,4 @@
 #!/bin/sh
-# Builds and tests both plug-ins against the Bukkit stand-in in stubs/
 set -e
 for a in net.md-5:bungeecord-chat:1.16-R0.4 org.yaml:snakeyaml:2.2; do
 	mvn -q dependency:copy -Dartifact=$a -DoutputDirectory=target/lib

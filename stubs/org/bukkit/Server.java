@@ -1,4 +1,4 @@
-// Bukkit stand-in: a server that runs one plug-in
+// Bukkit stand-in
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -25,7 +26,7 @@ public class Server {
 		listeners.add(listener);
 	}
 
-	// Plays lines "NAME WORD"; the players named in ops are operators
+	// Plays lines "NAME WORD"; players named in ops are operators, Console is not a player
 	public static void main(String[] ops) throws Exception {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
@@ -44,7 +45,7 @@ public class Server {
 					}
 				}
 			} else {
-				plugin.onCommand(fake(Player.class, name, op), () -> word, word, new String[0]);
+				plugin.onCommand(name.equals("Console") ? new CommandSender() {} : fake(Player.class, name, op), () -> word, word, new String[0]);
 			}
 		}
 		plugin.onDisable();

@@ -17,6 +17,9 @@ public class Heal extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String cmdlabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if ((cmd.getName().equalsIgnoreCase("heal"))
 				&& (p.hasPermission("cmd.heal"))) {
